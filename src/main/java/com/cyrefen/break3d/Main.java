@@ -151,11 +151,9 @@ public class Main extends UnityPlayerActivity implements OneGameListener {
         super.onBackPressed();
     }
 
-    /**
-     * The body is empty, so runnables passed here never run.
-     */
     @Override
     public void runOnGLThread(Runnable runnable) {
+        mUnityPlayer.queueGLThreadEvent(runnable);
     }
 
     @Override
