@@ -87,9 +87,9 @@ public class Main extends UnityPlayerActivity implements OneGameListener {
         final View adView = factory.inflate(R.layout.banner_container, null);
         mUnityPlayer.addView(adView);
 
-        // The cast throws ClassCastException if banner_id in banner_container is not a
+        // This throws ClassCastException if banner_id in banner_container is not a
         // FrameLayout.
-        FrameLayout adContainer = (FrameLayout) adView.findViewById(R.id.banner_id);
+        FrameLayout adContainer = adView.findViewById(R.id.banner_id);
 
         final LinearLayout adSpView = (LinearLayout) factory.inflate(R.layout.splash_ads, null);
         mUnityPlayer.addView(adSpView);
