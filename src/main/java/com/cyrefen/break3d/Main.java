@@ -45,7 +45,7 @@ public class Main extends UnityPlayerActivity implements OneGameListener {
         OneSDK.AddAdChannels(createAdChannels());
         OneSDK.onCreate(savedInstanceState);
 
-        ShowAdView showAdView = new ShowAdView(this);
+        new ShowAdView(this);
     }
 
 
